@@ -44,6 +44,7 @@ public abstract class OiisCompActions
     {
         System.out.println("action " + libraryId + " " + actionName + " " + actionArgs);
         String sSource = (String)find(actionArgs, "source");
+        String sDestination = (String)find(actionArgs, "destination");
         String sPermissions = (String)find(actionArgs, "permissions");
         try
         {
@@ -53,16 +54,16 @@ public abstract class OiisCompActions
                     copyGroup((String)find(actionArgs, "copyGroup"), sPermissions);
                     break;
                 case "fileActions.copyFile":
-                    copy(Paths.get(sSource), Paths.get((String)find(actionArgs, "destination")), sPermissions);
+                    copy(Paths.get(sSource), Paths.get(sDestination), sPermissions);
                     break;
                 case "fileActions.moveFile":
-                    Files.move(Paths.get(sSource), Paths.get((String)find(actionArgs, "destination")), StandardCopyOption.REPLACE_EXISTING);
+                    Files.move(Paths.get(sSource), Paths.get(sDestination), StandardCopyOption.REPLACE_EXISTING);
                     break;
                 case "fileActions.removeFile":
                     Files.delete(Paths.get(sSource));
                     break;
                 case "fileActions.instantiateFile":
-                    instantiate(Paths.get(sSource), Paths.get((String)find(actionArgs, "destination")));
+                    instantiate(Paths.get(sSource), Paths.get(sDestination));
                     break;
                 case "fileActions.appendStringToFileEx":
                     Files.write(Paths.get(sSource), Collections.singletonList((String)find(actionArgs, "stringToAppend")), StandardOpenOption.APPEND);
