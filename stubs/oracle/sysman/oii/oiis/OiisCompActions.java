@@ -8,7 +8,6 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.nio.file.StandardOpenOption;
 import java.nio.file.attribute.PosixFilePermission;
-import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
@@ -66,7 +65,10 @@ public abstract class OiisCompActions
                     instantiate(Paths.get(sSource), Paths.get(sDestination));
                     break;
                 case "fileActions.appendStringToFileEx":
-                    Files.write(Paths.get(sSource), Collections.singletonList((String)find(actionArgs, "stringToAppend")), StandardOpenOption.APPEND);
+                    // A last line with no line end is ended first, so the string stands on a line of its own.
+                    byte[] content = Files.readAllBytes(Paths.get(sSource));
+                    String sAppend = (String)find(actionArgs, "stringToAppend");
+                    Files.write(Paths.get(sSource), content.length > 0 && content[content.length - 1] != '\n' ? List.of("", sAppend) : List.of(sAppend), StandardOpenOption.APPEND);
                     break;
                 case "generalActions.changePermissions":
                     Files.setPosixFilePermissions(Paths.get(sSource), mode(sPermissions));

@@ -117,6 +117,14 @@ public class OnsInstallTest
     }
 
     @Test
+    public void phase2AppendsUseocrOnALineOfItsOwn() throws Exception
+    {
+        InstallRun run = stagedRun("bin", "opmn/conf").write("stage/filegroup2/opmn/conf/ons.config", "remoteport=%s_opmnRemotePort%");
+        run.install(ONS, "PROD_HOME=" + run.home + "/opmn", "CLUSTER_NODES={\"n1\"}");
+        assertEquals("remoteport=6200\nuseocr=on\n", run.read("home/opmn/conf/ons.config"));
+    }
+
+    @Test
     public void phase2WithoutOnsConfigGoesOnPastTheFailedAppend() throws Exception
     {
         InstallRun run = stagedRun("bin", "elsewhere");
