@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Vector;
 
@@ -74,7 +75,7 @@ public class OiisCompContext
                     oAnswer = Boolean.valueOf(new File((String)find(inputs, "filename")).exists());
                     break;
                 case "generalQueries.isCurrentPlatformInGroup":
-                    oAnswer = Boolean.valueOf(System.getProperty("os.name").toUpperCase().startsWith((String)find(inputs, "platGroup")));
+                    oAnswer = Boolean.valueOf(System.getProperty("os.name").toUpperCase(Locale.ROOT).startsWith((String)find(inputs, "platGroup")));
                     break;
                 case "areasQueries.productInstalled":
                     oAnswer = Boolean.valueOf(productInstalled(inputs));

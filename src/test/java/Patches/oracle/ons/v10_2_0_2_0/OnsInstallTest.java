@@ -87,6 +87,25 @@ public class OnsInstallTest
     }
 
     @Test
+    public void findsWindowsInATurkishLocale() throws Exception
+    {
+        Locale locale = Locale.getDefault();
+        String sOsName = System.getProperty("os.name");
+        Locale.setDefault(new Locale("tr"));
+        System.setProperty("os.name", "Windows 10");
+        try
+        {
+            InstallRun run = new InstallRun(folder.newFolder());
+            assertEquals(Boolean.TRUE, run.install(ONS, "PROD_HOME=" + run.home).getVariable("b_isWindows").getValue());
+        }
+        finally
+        {
+            Locale.setDefault(locale);
+            System.setProperty("os.name", sOsName);
+        }
+    }
+
+    @Test
     public void answersTheHostsCallbacks() throws Exception
     {
         InstallRun run = new InstallRun(folder.newFolder());
