@@ -137,7 +137,8 @@ public class OiisCompContext
             {
                 if (!line.isBlank())
                 {
-                    products.add(line.trim().split("\\s+"));
+                    // Split before the last two fields only, so a home may hold spaces.
+                    products.add(line.trim().split("\\s+(?=\\S+(\\s+\\S+)?$)"));
                 }
             }
         }

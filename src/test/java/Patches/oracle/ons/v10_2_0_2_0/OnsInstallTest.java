@@ -57,6 +57,16 @@ public class OnsInstallTest
     }
 
     @Test
+    public void findsCrsInAHomeWhosePathHasASpace() throws Exception
+    {
+        InstallRun run = new InstallRun(folder.newFolder());
+        String home = run.dir + "/crs home";
+        run.write("inventory/products.txt", home + " oracle.crs 10.2.0.1.0\n");
+        OiisPatchContext context = run.install(ONS, "ORACLE_HOME=" + home, "PROD_HOME=" + home);
+        assertEquals(home + "/install/patch102", context.getVariable("s_patchLocation").getValue());
+    }
+
+    @Test
     public void crsBelowItsVersionWindowLeavesTheHomes() throws Exception
     {
         InstallRun run = new InstallRun(folder.newFolder());
