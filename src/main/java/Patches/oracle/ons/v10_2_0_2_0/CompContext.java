@@ -163,7 +163,6 @@ public class CompContext
         // Looked up each time the value is calculated, so the query uses whatever ORACLE_HOME
         // holds at that moment.
         OiisVariable oVariable1 = m_oCompContext.getVariable("ORACLE_HOME");
-        int _nullScreenID = 1;
         // This 27-entry table goes into the OiiiLibraryID unchanged. Every query method in this
         // class builds the same table, so editing one copy alone makes its library ID differ from
         // the others.
@@ -240,7 +239,6 @@ public class CompContext
     public Object getCalculatedValueObject_b_isWindows()
         throws OiifbCancelException, OiisVarSettingException, OiixRetryException
     {
-        int _nullScreenID = 1;
         Vector _oParameters = new Vector(27);
         _oParameters.addElement(new Integer(912));
         _oParameters.addElement(new Integer(208));
@@ -340,8 +338,6 @@ public class CompContext
         throws OiifbCancelException, OiisVarSettingException, OiixRetryException
     {
         OiisVariable oVariable1 = m_oCompContext.getVariable("ORACLE_HOME");
-        int _nullScreenID = 0;
-        int _nullScreenID1 = 1;
         Vector _oParameters = new Vector(27);
         _oParameters.addElement(new Integer(912));
         _oParameters.addElement(new Integer(208));
@@ -427,8 +423,6 @@ public class CompContext
         OiisVariable oVariable1 = m_oCompContext.getVariable("ORACLE_HOME");
         // PROD_HOME is read only on the fallback path at the end.
         OiisVariable oVariable2 = m_oCompContext.getVariable("PROD_HOME");
-        int _nullScreenID = 0;
-        int _nullScreenID1 = 1;
         Vector _oParameters = new Vector(27);
         _oParameters.addElement(new Integer(912));
         _oParameters.addElement(new Integer(208));
@@ -629,8 +623,6 @@ public class CompContext
      */
     public void initChainElements()
     {
-        Object _oCondition = null;
-        Object _oAction = null;
     }
     
     /**
