@@ -64,12 +64,12 @@ public class CompInstallPhase1
 	private OiisVariable s_patchLocation;
 
 	//Constructor
-	public CompInstallPhase1(OiisCompContext m_oCompContextIn, CompActions m_oCompActionsIn)
+	public CompInstallPhase1(OiisCompContext p_oCompContext, CompActions p_oCompActions)
 	{
 		// Assigned before initVariables, because initVariables reads every handle through
 		// m_oCompContext.
-		m_oCompContext = m_oCompContextIn;
-		m_oCompActions = m_oCompActionsIn;
+		m_oCompContext = p_oCompContext;
+		m_oCompActions = p_oCompActions;
 
 		// Must run before any action or query method. Every one of them dereferences these
 		// variable fields, and they stay null until this call.
@@ -1046,49 +1046,49 @@ public class CompInstallPhase1
 				// tested.
 				boolean bFound = true;
 				{
-					Vector mvb_allOIS = new Vector(28);
-					mvb_allOIS.addElement(new Integer(912));
-					mvb_allOIS.addElement(new Integer(208));
-					mvb_allOIS.addElement(new Integer(233));
-					mvb_allOIS.addElement(new Integer(615));
-					mvb_allOIS.addElement(new Integer(50));
-					mvb_allOIS.addElement(new Integer(453));
-					mvb_allOIS.addElement(new Integer(601));
-					mvb_allOIS.addElement(new Integer(173));
-					mvb_allOIS.addElement(new Integer(467));
-					mvb_allOIS.addElement(new Integer(295));
-					mvb_allOIS.addElement(new Integer(87));
-					mvb_allOIS.addElement(new Integer(610));
-					mvb_allOIS.addElement(new Integer(198));
-					mvb_allOIS.addElement(new Integer(918));
-					mvb_allOIS.addElement(new Integer(913));
-					mvb_allOIS.addElement(new Integer(162));
-					mvb_allOIS.addElement(new Integer(2));
-					mvb_allOIS.addElement(new Integer(46));
-					mvb_allOIS.addElement(new Integer(211));
-					mvb_allOIS.addElement(new Integer(197));
-					mvb_allOIS.addElement(new Integer(110));
-					mvb_allOIS.addElement(new Integer(30));
-					mvb_allOIS.addElement(new Integer(21));
-					mvb_allOIS.addElement(new Integer(10021));
-					mvb_allOIS.addElement(new Integer(111));
-					mvb_allOIS.addElement(new Integer(90));
-					mvb_allOIS.addElement(new Integer(168));
-					mvb_allOIS.addElement(new Integer(888));
-					Vector mvb_iaei = new Vector(1);
+					Vector QoiiiVersionConstraints = new Vector(28);
+					QoiiiVersionConstraints.addElement(new Integer(912));
+					QoiiiVersionConstraints.addElement(new Integer(208));
+					QoiiiVersionConstraints.addElement(new Integer(233));
+					QoiiiVersionConstraints.addElement(new Integer(615));
+					QoiiiVersionConstraints.addElement(new Integer(50));
+					QoiiiVersionConstraints.addElement(new Integer(453));
+					QoiiiVersionConstraints.addElement(new Integer(601));
+					QoiiiVersionConstraints.addElement(new Integer(173));
+					QoiiiVersionConstraints.addElement(new Integer(467));
+					QoiiiVersionConstraints.addElement(new Integer(295));
+					QoiiiVersionConstraints.addElement(new Integer(87));
+					QoiiiVersionConstraints.addElement(new Integer(610));
+					QoiiiVersionConstraints.addElement(new Integer(198));
+					QoiiiVersionConstraints.addElement(new Integer(918));
+					QoiiiVersionConstraints.addElement(new Integer(913));
+					QoiiiVersionConstraints.addElement(new Integer(162));
+					QoiiiVersionConstraints.addElement(new Integer(2));
+					QoiiiVersionConstraints.addElement(new Integer(46));
+					QoiiiVersionConstraints.addElement(new Integer(211));
+					QoiiiVersionConstraints.addElement(new Integer(197));
+					QoiiiVersionConstraints.addElement(new Integer(110));
+					QoiiiVersionConstraints.addElement(new Integer(30));
+					QoiiiVersionConstraints.addElement(new Integer(21));
+					QoiiiVersionConstraints.addElement(new Integer(10021));
+					QoiiiVersionConstraints.addElement(new Integer(111));
+					QoiiiVersionConstraints.addElement(new Integer(90));
+					QoiiiVersionConstraints.addElement(new Integer(168));
+					QoiiiVersionConstraints.addElement(new Integer(888));
+					Vector QoiilActionInputElements = new Vector(1);
 					// This path is not passed through pathify, unlike the path removed in
 					// doActionP1removeFile23.
-					mvb_iaei.addElement(new OiilActionInputElement("filename",  (String)ORACLE_HOME.getValue() + "/install/.std",  false));
-					OiilExceptionHandler[] maExceptions = new OiilExceptionHandler[1];
-					maExceptions[0] = new OiilExceptionDlg("InvalidInputException", null);
-					((OiilExceptionDlg)maExceptions[0]).setRetry(true);
-					((OiilExceptionDlg)maExceptions[0]).setContinue(true);
+					QoiilActionInputElements.addElement(new OiilActionInputElement("filename",  (String)ORACLE_HOME.getValue() + "/install/.std",  false));
+					OiilExceptionHandler[] QaExceptions = new OiilExceptionHandler[1];
+					QaExceptions[0] = new OiilExceptionDlg("InvalidInputException", null);
+					((OiilExceptionDlg)QaExceptions[0]).setRetry(true);
+					((OiilExceptionDlg)QaExceptions[0]).setContinue(true);
 					// fileQueries is requested with its own version, and its constraint list
 					// matches the one in doCodeP1Block18.
-					libID = new OiiiLibraryID("fileQueries", new OiiiVersion("10.1.0.3.0"), mvb_allOIS, new OiiiVersion("0.0"));
+					libID = new OiiiLibraryID("fileQueries", new OiiiVersion("10.1.0.3.0"), QoiiiVersionConstraints, new OiiiVersion("0.0"));
 					// Boolean.FALSE is the default handed to the query. A non-Boolean result
 					// throws ClassCastException, and a null one throws NullPointerException.
-					bFound = ((Boolean)m_oCompContext.doQuery(libID, "exists", mvb_iaei,  Boolean.FALSE, maExceptions, true)).booleanValue();
+					bFound = ((Boolean)m_oCompContext.doQuery(libID, "exists", QoiilActionInputElements,  Boolean.FALSE, QaExceptions, true)).booleanValue();
 				}
 				// Standard edition marker present: install the std library, otherwise the ee one
 				if (bFound)
